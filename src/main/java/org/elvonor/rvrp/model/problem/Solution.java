@@ -96,8 +96,24 @@ public class Solution implements Serializable {
 	}
 	
 	public Solution copy(){
-		System.out.println("TODO solution copy");
-		return null;
+		Solution copy = new Solution();
+		copy.setProblem(problem);
+		copy.setProblemID(problemID);
+		copy.setFitness(fitness);
+		for (Route route : this.getRoutes()){
+			Route routeCopy = new Route();
+			routeCopy.setID(route.getID());
+			routeCopy.setVehicleID(route.getVehicleID());
+			routeCopy.setDeliveries(new ArrayList<Delivery>(route.getDeliveries()));
+			if (!route.isOpen()){
+				routeCopy.closeRoute();
+			}
+			copy.getRoutes().add(routeCopy);
+		}
+		if (jobsRemaining != null){
+			copy.setJobsRemaining(new ArrayList<Job>(jobsRemaining));
+		}
+		return copy;
 	}
 	
 	public String toString(){
