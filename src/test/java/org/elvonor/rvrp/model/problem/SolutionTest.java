@@ -13,6 +13,46 @@ import org.junit.Test;
 public class SolutionTest {
 
 	@Test
+	public void newSolutionHasEveryJobOfTheProblemRemaining() {
+		Problem problem = new Problem();
+		problem.setID(7);
+		problem.getJobs().add(new Job());
+		problem.getJobs().add(new Job());
+		Solution solution = new Solution(problem);
+		assertEquals(7, solution.getProblemID());
+		assertTrue(solution.getRoutes().isEmpty());
+		assertTrue(solution.hasJobsRemaining());
+		assertEquals(problem.getJobs(), solution.getJobsRemaining());
+		assertFalse(new Solution(new Problem()).hasJobsRemaining());
+	}
+
+	@Test
+	public void openRoutesLeaveOutClosedRoutes() {
+		Solution solution = new Solution(new Problem());
+		Route open = new Route();
+		Route closed = new Route();
+		closed.closeRoute();
+		solution.getRoutes().add(open);
+		solution.getRoutes().add(closed);
+		assertEquals(Arrays.asList(open), solution.getOpenRoutes());
+	}
+
+	@Test
+	public void toStringListsFitnessProblemAndRoutesWithDeliveries() {
+		Problem problem = new Problem();
+		problem.setID(7);
+		problem.getVehicles().add(new Vehicle());
+		Solution solution = new Solution(problem);
+		Route route = new Route();
+		route.setVehicleID(3);
+		route.getDeliveries().add(new Delivery());
+		solution.getRoutes().add(route);
+		String str = solution.toString();
+		assertTrue(str, str.startsWith("Solution to problem 7 has fitness -1.0\r\nProblem ID 7 with 1 Vehicles and 0 Jobs"));
+		assertTrue(str, str.contains("Route using Vehicle 3\r\nEmpty Delivery Driving from null - null\r\n"));
+	}
+
+	@Test
 	public void copyCanBeChangedWithoutChangingTheOriginal() {
 		Problem problem = new Problem();
 		problem.setID(7);
