@@ -102,9 +102,8 @@ public class CompanyData implements Serializable {
 		this.companies = companies;
 	}
 	public String getFilename() {
-		String str = this.getDescription() + ".xml";;
-		return str;
-	};
+		return this.getDescription() + ".xml";
+	}
 	
 	
 }
