@@ -22,9 +22,9 @@ public class ListElement implements Serializable {
 	public ListElement(){
 		
 	}
-	public ListElement(int x, int y){
-		this.fromCompanyIndex = x;
-		this.toCompanyIndex = y;
+	public ListElement(int fromCompanyIndex, int toCompanyIndex){
+		this.fromCompanyIndex = fromCompanyIndex;
+		this.toCompanyIndex = toCompanyIndex;
 	}
 	
 	public double getValue() {
